@@ -1,0 +1,189 @@
+package com.md.holicolorsplash.madhvibindu;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import unnamed.Vector2D;
+
+/**
+ * Follows two pointers across consecutive MotionEvents to derive span, focus and pressure for
+ * scaling. Listeners read the public fields directly.
+ */
+public final class InstaDP_GestureDetector {
+
+    private static final String TAG = "ScaleGestureDetector";
+    public final OnScaleGestureListener listener;
+    public float focusX;
+    public float focusY;
+    public Vector2D focusDelta;
+    public float currSpan;
+    public float prevSpan;
+    public float spanSum;
+    public float currPressure;
+    public float prevPressure;
+    public long timeDelta;
+    public MotionEvent prevEvent;
+    public boolean invalidEvent;
+    public boolean inProgress;
+    public boolean quickScaling;
+    public float spanX;
+    public float spanY;
+    public int pointerId1;
+    public int pointerId2;
+    public float prevSpanX;
+    public float prevSpanY;
+    private MotionEvent mCurrEvent;
+    private static final float PRESSURE_THRESHOLD = 0.67f;
+
+    public InstaDP_GestureDetector(OnScaleGestureListener listener) {
+        this.listener = listener;
+        this.focusDelta = new Vector2D();
+    }
+
+    /**
+     * Precondition: prevEvent is non-null and pointerId1/pointerId2 name pointers. If either
+     * pointer is missing from either event, the event is flagged invalid.
+     */
+    public void onTouchEvent(View view, MotionEvent event) {
+        if (mCurrEvent != null) {
+            mCurrEvent.recycle();
+        }
+
+        // A private copy is kept because the caller's event may be recycled after dispatch. The
+        // previous copy is recycled first so it is not leaked.
+        this.mCurrEvent = MotionEvent.obtain(event);
+        // -1 marks the cached spans as not yet computed for this event. The span getters fill them
+        // on first use.
+        this.currSpan = -1.0F;
+        this.prevSpan = -1.0F;
+        this.spanSum = -1.0F;
+        this.focusDelta.set(0.0F, 0.0F);
+        MotionEvent prevEvent = this.prevEvent;
+        int prevIndex1 = prevEvent.findPointerIndex(this.pointerId1);
+        int prevIndex2 = prevEvent.findPointerIndex(this.pointerId2);
+        int currIndex1 = event.findPointerIndex(this.pointerId1);
+        int currIndex2 = event.findPointerIndex(this.pointerId2);
+        // findPointerIndex returns -1 for a pointer absent from the event, so all four lookups
+        // must succeed.
+        if (prevIndex1 >= 0 && prevIndex2 >= 0 && currIndex1 >= 0 && currIndex2 >= 0) {
+            float prevX1 = prevEvent.getX(prevIndex1);
+            float prevY1 = prevEvent.getY(prevIndex1);
+            float prevX2 = prevEvent.getX(prevIndex2);
+            float prevY2 = prevEvent.getY(prevIndex2);
+            float currX1 = event.getX(currIndex1);
+            float currY1 = event.getY(currIndex1);
+            float currX2 = event.getX(currIndex2);
+            float currY2 = event.getY(currIndex2);
+            // dx, dy run from pointer 1 to pointer 2. Pointers at (100,200) and (300,200) give
+            // spanX 200, spanY 0 and focus (200,200).
+            float dx = currX2 - currX1;
+            float dy = currY2 - currY1;
+            this.focusDelta.set(dx, dy);
+            this.prevSpanX = prevX2 - prevX1;
+            this.prevSpanY = prevY2 - prevY1;
+            this.spanX = dx;
+            this.spanY = dy;
+            this.focusX = currX1 + dx * 0.5F;
+            this.focusY = currY1 + dy * 0.5F;
+            this.timeDelta = event.getEventTime() - prevEvent.getEventTime();
+            // Pressure is summed over both pointers, so two full presses give 2.0.
+            this.currPressure = event.getPressure(currIndex1) + event.getPressure(currIndex2);
+            this.prevPressure = prevEvent.getPressure(prevIndex1) + prevEvent.getPressure(prevIndex2);
+        } else {
+            // invalidEvent stays true until reset(). A scale already in progress is ended through
+            // the listener.
+            this.invalidEvent = true;
+            Log.e("ScaleGestureDetector", "Invalid MotionEvent stream detected.", new Throwable());
+            if (this.inProgress) {
+                this.listener.onScaleEnd(view, this);
+            }
+        }
+    }
+
+    /**
+     * Returns to idle by recycling both held events. Pointer ids become -1, which matches no
+     * pointer.
+     */
+    public void reset() {
+        if (prevEvent != null) {
+            prevEvent.recycle();
+            prevEvent = null;
+        }
+
+        if (mCurrEvent != null) {
+            mCurrEvent.recycle();
+            mCurrEvent = null;
+        }
+
+        this.inProgress = false;
+        this.pointerId1 = -1;
+        this.pointerId2 = -1;
+        this.invalidEvent = false;
+    }
+
+    /**
+     * Euclidean length of the pointer vector, computed once per event. For example, spanX 30 and
+     * spanY 40 give 50.
+     */
+    private float getCurrentSpan() {
+        if (this.currSpan == -1.0F) {
+            float x = this.spanX;
+            float y = this.spanY;
+            this.currSpan = (float) Math.sqrt(x * x + y * y);
+        }
+
+        return this.currSpan;
+    }
+
+    private float getPreviousSpan() {
+        if (this.prevSpan == -1.0F) {
+            float x = this.prevSpanX;
+            float y = this.prevSpanY;
+            this.prevSpan = (float) Math.sqrt(x * x + y * y);
+        }
+
+        return this.prevSpan;
+    }
+
+    // Returns the first pointer index that is neither the given pointer nor the excluded index, or -1
+    public static int findNewPointerIndex(MotionEvent event, int pointerId, int excludedIndex) {
+        int pointerCount = event.getPointerCount();
+        int pointerIndex = event.findPointerIndex(pointerId);
+
+        // With three pointers, pointerId at index 0 and excludedIndex 1, this returns 2.
+        for (int index = 0; index < pointerCount; ++index) {
+            if (index != excludedIndex && index != pointerIndex) {
+                return index;
+            }
+        }
+
+        return -1;
+    }
+
+    public interface OnScaleGestureListener {
+        boolean onScale(View view, InstaDP_GestureDetector detector);
+
+        boolean onScaleBegin(View view, InstaDP_GestureDetector detector);
+
+        void onScaleEnd(View view, InstaDP_GestureDetector detector);
+    }
+
+    /**
+     * Default listener: it accepts the start of a scale, reports each step as unhandled, and
+     * ignores the end.
+     */
+    public static class SimpleScaleGestureListener implements OnScaleGestureListener {
+
+        public boolean onScale(View view, InstaDP_GestureDetector detector) {
+            return false;
+        }
+
+        public boolean onScaleBegin(View view, InstaDP_GestureDetector detector) {
+            return true;
+        }
+
+        public void onScaleEnd(View view, InstaDP_GestureDetector detector) {
+        }
+    }
+}
