@@ -30,6 +30,10 @@ final class BitsliceRound2 implements zzcb {
         this.state = state;
     }
 
+    BitsliceRound2(BitsliceState state, byte ignored) {
+        this(state);
+    }
+
     // Updates the shared state words in place with a fixed sequence of boolean operations; the arguments are not read.
     @Override
     public final void zza(final byte[] byteArray, final byte[] bytes) {

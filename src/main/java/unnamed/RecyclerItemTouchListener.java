@@ -31,7 +31,7 @@ public final class RecyclerItemTouchListener implements RecyclerView.OnItemTouch
                     public final void onLongPress(MotionEvent e) {
                         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                         if (child != null && listener != null) {
-                            RecyclerView.a_8(child);
+                            recyclerView.getChildAdapterPosition(child);
                         }
                     }
                 });
@@ -41,7 +41,7 @@ public final class RecyclerItemTouchListener implements RecyclerView.OnItemTouch
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-            clickListener.onItemClick(RecyclerView.a_8(child));
+            clickListener.onItemClick(rv.getChildAdapterPosition(child));
         }
         // Always returns false, so the RecyclerView still scrolls and children still receive
         // touches. onTouchEvent below is never reached.

@@ -1052,4 +1052,8 @@ final class StateMixer implements zzcb {
     private StateMixer(BitsliceState state) {
         this.state = state;
     }
+
+    StateMixer(BitsliceState state, byte ignored) {
+        this(state);
+    }
 }
