@@ -2,6 +2,7 @@ package com.md.holicolorsplash.madhvibindu;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,6 +16,7 @@ import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.PermissionChecker;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,10 +27,8 @@ import java.io.IOException;
 
 import unnamed.AdBanner;
 import unnamed.AdRequest;
-import unnamed.AlertHelper;
 import unnamed.AppUtils;
 import unnamed.NetworkUtils;
-import unnamed.PermissionChecker;
 
 /**
  * Takes a photo or picks one from the gallery, scales it to 512 px wide and hands it to
@@ -166,7 +166,7 @@ public class InstaDP_CameraGallery extends Activity {
         return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
     }
     private void requestPermission(){
-        ActivityCompat.a(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class InstaDP_CameraGallery extends Activity {
      * hand.
      */
     private void showSettingsDialog() {
-        AlertHelper.Builder builder = new AlertHelper.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Need Permissions");
         builder.setMessage("You need to allow the permissions.");
         builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {

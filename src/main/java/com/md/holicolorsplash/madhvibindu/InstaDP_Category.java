@@ -2,6 +2,7 @@ package com.md.holicolorsplash.madhvibindu;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.PermissionChecker;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -17,10 +19,8 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdBanner;
 import unnamed.AdCloseListener;
 import unnamed.AdRequest;
-import unnamed.AlertHelper;
 import unnamed.AppUtils;
 import unnamed.NetworkUtils;
-import unnamed.PermissionChecker;
 import unnamed.ShareUtils;
 
 /**
@@ -128,7 +128,7 @@ public class InstaDP_Category extends Activity{
         return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
     }
     private void requestPermission(){
-        ActivityCompat.a(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -148,7 +148,7 @@ public class InstaDP_Category extends Activity{
      * Offers the app's system settings page, where refused permissions can be granted by hand.
      */
     private void showSettingsDialog() {
-        AlertHelper.Builder builder = new AlertHelper.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Need Permissions");
         builder.setMessage("You need to allow the permissions.");
         builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {

@@ -20,10 +20,10 @@ import com.google.android.gms.ads.AdView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
+import unnamed.AdBanner;
+import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.NetworkUtils;
-import unnamed.lu;
-import unnamed.lz;
 
 /**
  * Shows one image from the app's folder on external storage, chosen by the "POS" extra, with share
@@ -49,10 +49,10 @@ public class InstaDP_DisplayImage extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_instadp_display);
-        lz.a(this, getResources().getString(R.string.banner_ad_unit_id));
-        if (NetworkUtils.getInstance(InstaDP_DisplayImage.this).isOnline()) {
+        AdBanner.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
+        if (NetworkUtils.getInstance(InstaDP_DisplayImage.this).isConnected()) {
             AdView banner_adView = findViewById(R.id.banner_adView);
-            banner_adView.a(new lu.a().a());
+            banner_adView.loadAd(new AdRequest.Builder().build());
         }
         sharebtn=findViewById(R.id.sharebtn);
         deletebtn=findViewById(R.id.deletebtn);

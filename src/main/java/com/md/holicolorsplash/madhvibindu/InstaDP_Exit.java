@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.AdHelper;
 import unnamed.AppUtils;
 import unnamed.NetworkUtils;
 
@@ -16,7 +15,7 @@ import unnamed.NetworkUtils;
  */
 public class InstaDP_Exit extends Activity {
 
-    AdHelper adHelper = new AdHelper();
+    AppUtils adHelper = new AppUtils();
 
     LinearLayout adContainer;
     AppUtils appUtils = new AppUtils();
@@ -25,13 +24,13 @@ public class InstaDP_Exit extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_instadp_exit);
-        if (NetworkUtils.getInstance(InstaDP_Exit.this).isOnline()) {
+        if (NetworkUtils.getInstance(InstaDP_Exit.this).isConnected()) {
             adContainer = (LinearLayout) findViewById(R.id.adContainer1);
             // AppUtils.adView is one shared static view, and a view can have only one parent, so
             // onDestroy detaches it before another screen adds it again.
             adContainer.addView(AppUtils.adView);
         }
-        if (NetworkUtils.getInstance(InstaDP_Exit.this).isOnline()) {
+        if (NetworkUtils.getInstance(InstaDP_Exit.this).isConnected()) {
             findViewById(R.id.bannerAd).setVisibility(View.VISIBLE);
             findViewById(R.id.noBannerAd).setVisibility(View.INVISIBLE);
         } else {

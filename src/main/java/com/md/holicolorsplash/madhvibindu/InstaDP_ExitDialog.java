@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 
+import unnamed.AdBanner;
+import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.NetworkUtils;
-import unnamed.lu;
-import unnamed.lz;
 
 /**
  * Confirmation screen reached from InstaDP_Exit. noExit closes it.
@@ -30,10 +30,10 @@ public class InstaDP_ExitDialog extends Activity {
             AppUtils appUtils1 = new AppUtils();
             AppUtils.putBoolean(InstaDP_ExitDialog.this, "start", false);
         }
-        lz.a(this, getResources().getString(R.string.banner_ad_unit_id));
-        if (NetworkUtils.getInstance(InstaDP_ExitDialog.this).isOnline()) {
+        AdBanner.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
+        if (NetworkUtils.getInstance(InstaDP_ExitDialog.this).isConnected()) {
             AdView banner_adView = findViewById(R.id.banner_adView);
-            banner_adView.a(new lu.a().a());
+            banner_adView.loadAd(new AdRequest.Builder().build());
         }
 
         findViewById(R.id.About).setOnClickListener(new View.OnClickListener() {

@@ -15,11 +15,11 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 
+import unnamed.AdBanner;
+import unnamed.AdCloseListener;
+import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.NetworkUtils;
-import unnamed.ls;
-import unnamed.lu;
-import unnamed.lz;
 
 /**
  * Grid of frame drawables. Tapping one stores its index and moves on to InstaDP_CameraGallery,
@@ -47,14 +47,14 @@ public static int frameIds[] = {R.drawable.frame1, R.drawable.frame2, R.drawable
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_instadp_frames);
-        lz.a(this, getResources().getString(R.string.banner_ad_unit_id));
-        if (NetworkUtils.getInstance(InstaDP_Frames.this).isOnline()) {
+        AdBanner.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
+        if (NetworkUtils.getInstance(InstaDP_Frames.this).isConnected()) {
             AdView banner_adView = findViewById(R.id.banner_adView);
-            banner_adView.a(new lu.a().a());
+            banner_adView.loadAd(new AdRequest.Builder().build());
         }
         // When the interstitial is shown, navigation happens only here, after it is closed, not in
         // the click handler.
-        AppUtils.interstitialAd.a(new ls() {
+        AppUtils.interstitialAd.setAdCloseListener(new AdCloseListener() {
 
             public void onAdClosed() {
                 startActivity(new Intent(getApplicationContext(), InstaDP_CameraGallery.class).
@@ -72,10 +72,10 @@ public static int frameIds[] = {R.drawable.frame1, R.drawable.frame2, R.drawable
                 // The index is saved before either branch, so it is stored whether or not an ad is
                 // shown.
                 AppUtils.putInt(InstaDP_Frames.this, "positionValue", position);
-                if (AppUtils.interstitialAd.a.a() && AppUtils.interstitialAd != null) {
-                    AppUtils.interstitialAd.a.a_5();
+                if (AppUtils.interstitialAd.interstitial.isLoaded() && AppUtils.interstitialAd != null) {
+                    AppUtils.interstitialAd.interstitial.show();
                 } else {
-                    AppUtils.interstitialAd.a(new lu.a().a());
+                    AppUtils.interstitialAd.loadAd(new AdRequest.Builder().build());
                     // Without a ready ad, the user goes straight on to the gallery.
                     startActivity(new Intent(getApplicationContext(), InstaDP_CameraGallery.class).
                             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).

@@ -42,6 +42,84 @@ public final class InstaDP_GestureDetector {
     }
 
     /**
+     * Begins, follows and ends a two-finger gesture. A second finger down begins it (onScaleBegin);
+     * each move updates it through onTouchEvent and reports it (onScale) while the pressure holds,
+     * taking the move as the next previous event when the listener accepts it; a finger up hands
+     * over to a third finger if there is one, else ends it (onScaleEnd), as do the last finger up
+     * and a cancel.
+     */
+    public boolean handleTouchEvent(View view, MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            reset();
+        }
+        if (invalidEvent) {
+            return false;
+        }
+        if (!inProgress) {
+            if (action == MotionEvent.ACTION_POINTER_DOWN) {
+                int index2 = event.getActionIndex();
+                pointerId1 = event.getPointerId(index2 == 0 ? 1 : 0);
+                pointerId2 = event.getPointerId(index2);
+                startFrom(view, event);
+                inProgress = listener.onScaleBegin(view, this);
+            }
+            return true;
+        }
+        switch (action) {
+            case MotionEvent.ACTION_MOVE:
+                onTouchEvent(view, event);
+                if (!invalidEvent && currPressure / prevPressure > PRESSURE_THRESHOLD
+                        && listener.onScale(view, this)) {
+                    prevEvent.recycle();
+                    prevEvent = MotionEvent.obtain(event);
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int upIndex = event.getActionIndex();
+                int upId = event.getPointerId(upIndex);
+                if (upId != pointerId1 && upId != pointerId2) {
+                    break;
+                }
+                int newIndex = findNewPointerIndex(event, upId == pointerId1 ? pointerId2 : pointerId1, upIndex);
+                if (newIndex < 0) {
+                    listener.onScaleEnd(view, this);
+                    reset();
+                } else {
+                    if (upId == pointerId1) {
+                        pointerId1 = event.getPointerId(newIndex);
+                    } else {
+                        pointerId2 = event.getPointerId(newIndex);
+                    }
+                    startFrom(view, event);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                listener.onScaleEnd(view, this);
+                reset();
+                break;
+        }
+        return true;
+    }
+
+    private void startFrom(View view, MotionEvent event) {
+        if (prevEvent != null) {
+            prevEvent.recycle();
+        }
+        prevEvent = MotionEvent.obtain(event);
+        onTouchEvent(view, event);
+    }
+
+    /**
+     * How much the distance between the two fingers grew since the previous event: 2 when it
+     * doubled.
+     */
+    public float getScaleFactor() {
+        return getPreviousSpan() > 0 ? getCurrentSpan() / getPreviousSpan() : 1f;
+    }
+
+    /**
      * Precondition: prevEvent is non-null and pointerId1/pointerId2 name pointers. If either
      * pointer is missing from either event, the event is flagged invalid.
      */

@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AdBanner;
 import unnamed.AdCloseListener;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequest;
 import unnamed.AppUtils;
 import unnamed.MultiTouchListener;
 import unnamed.NetworkUtils;
@@ -81,15 +81,15 @@ public class InstaDP_Main1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492900);
-        AdBanner.init(InstaDP_Main1.this,getResources().getString(2131623979));
+        AdBanner.initialize(InstaDP_Main1.this,getResources().getString(2131623979));
         // The banner request is made only when NetworkUtils reports a connection.
         if (NetworkUtils.getInstance(InstaDP_Main1.this).isConnected()) {
             AdView mAdView = (AdView) findViewById(R.id.adView);
-             (mAdView).a(new AdLoadRequest.Builder().build());
+             (mAdView).loadAd(new AdRequest.Builder().build());
         }
         // The interstitial is shared through AppUtils, so this listener replaces any earlier one.
         // Closing the ad is what opens the share screen when done_1 shows it.
-        AppUtils.interstitial.setAdListener(new AdCloseListener() {
+        AppUtils.interstitial.setAdCloseListener(new AdCloseListener() {
             public final void onAdClosed() {
                 // CLEAR_TOP with SINGLE_TOP reuses an InstaDP_Share already in the back stack and
                 // finishes the activities above it, instead of stacking a new copy.
@@ -189,19 +189,19 @@ public class InstaDP_Main1 extends Activity {
                 save();
 
                 // Show the interstitial when it is ready; otherwise reload it and open the share screen directly.
-                if (!AppUtils.interstitial.ad.isLoaded()
+                if (!AppUtils.interstitial.interstitial.isLoaded()
                         || AppUtils.interstitial == null) {
 
                     // Reload for a later tap and open the share screen directly, since no ad close
                     // will trigger it.
-                    AppUtils.interstitial.loadAd(new AdLoadRequest.Builder().build());
+                    AppUtils.interstitial.loadAd(new AdRequest.Builder().build());
                     startActivity(new Intent(
                             getApplicationContext(),
                             InstaDP_Share.class).addFlags(
                             Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 } else {
                     // The listener set in onCreate opens InstaDP_Share once the ad is closed.
-                    AppUtils.interstitial.ad.show();
+                    AppUtils.interstitial.interstitial.show();
                 }
 
 

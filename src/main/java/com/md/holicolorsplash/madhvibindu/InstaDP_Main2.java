@@ -1,6 +1,7 @@
 package com.md.holicolorsplash.madhvibindu;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import java.io.OutputStream;
 import unnamed.AdBanner;
 import unnamed.AppUtils;
 import unnamed.ImageEffects;
-import unnamed.MessageDialog;
 import unnamed.MultiTouchListener;
 
 /**
@@ -55,7 +55,7 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492901);
-        AdBanner.init(InstaDP_Main2.this,getResources().getString(2131623979));
+        AdBanner.initialize(InstaDP_Main2.this,getResources().getString(2131623979));
 
         prefs = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
         prefsEditor = prefs.edit();
@@ -132,7 +132,7 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Saving waits for confirmation. NO only closes the dialog and writes nothing.
-                MessageDialog.Builder _builder = new MessageDialog.Builder(InstaDP_Main2.this);
+                AlertDialog.Builder _builder = new AlertDialog.Builder(InstaDP_Main2.this);
                 _builder.setTitle("Confirm");
                 _builder.setMessage("Do you want to save this frame ?");
                 _builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
@@ -189,7 +189,7 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
                     }
                 });
 
-                MessageDialog dialog = _builder.create();
+                AlertDialog dialog = _builder.create();
                 dialog.show();
             }
         });
@@ -429,11 +429,11 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
                 break;
             case R.id.imageview_ef_bg9:
 
-                ImageEffects.applyEffect8(photoImage);
+                photoImage.setColorFilter(effectbg9.getColorFilter());
                 break;
             case R.id.imageview_ef_bg10:
 
-                ImageEffects.applyEffect11(photoImage);
+                photoImage.setColorFilter(effectbg10.getColorFilter());
                 break;
             case R.id.imageview_ef_bg11:
 
