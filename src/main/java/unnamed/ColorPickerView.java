@@ -54,7 +54,7 @@ public final class ColorPickerView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        hsv[0] = Math.max(0f, Math.min(event.getX() / getWidth(), 1f)) * 359.9f;
+        hsv[0] = Math.max(0f, Math.min(event.getX() / getWidth(), 1f)) * 360f;
         hsv[1] = Math.max(0f, Math.min(event.getY() / getHeight(), 1f));
         invalidate();
         return true;

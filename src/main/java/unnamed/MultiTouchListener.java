@@ -27,13 +27,16 @@ public final class MultiTouchListener implements View.OnTouchListener {
         switch (parentEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
-                dragging = false;
+                beginDrag(view, parentEvent);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (parentEvent.getPointerCount() == 1 && !scaleDetector.inProgress) {
+                    if (!dragging) {
+                        beginDrag(view, parentEvent);
+                    }
                     drag(view, parentEvent);
                 }
                 break;
@@ -47,14 +50,15 @@ public final class MultiTouchListener implements View.OnTouchListener {
         return true;
     }
 
+    private void beginDrag(View view, MotionEvent event) {
+        dragging = true;
+        startX = event.getX();
+        startY = event.getY();
+        startTranslationX = view.getTranslationX();
+        startTranslationY = view.getTranslationY();
+    }
+
     private void drag(View view, MotionEvent event) {
-        if (!dragging) {
-            dragging = true;
-            startX = event.getX();
-            startY = event.getY();
-            startTranslationX = view.getTranslationX();
-            startTranslationY = view.getTranslationY();
-        }
         float dx = event.getX() - startX;
         float dy = event.getY() - startY;
         if (moved || Math.hypot(dx, dy) > ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) {
