@@ -23,13 +23,14 @@ final class BitsliceRound2 implements zzcb {
     private final BitsliceState state;
 
     /**
-     * Private, so instances can only be made from code inside this class. The state is stored as
-     * given; a null state would fail only once zza dereferences it.
+     * Private, so within this class the byte overload below is its only caller. The state is
+     * stored as given; a null state would fail only once zza dereferences it.
      */
     private BitsliceRound2(final BitsliceState state) {
         this.state = state;
     }
 
+    // The byte argument only selects this overload; it is not used.
     BitsliceRound2(BitsliceState state, byte ignored) {
         this(state);
     }

@@ -148,14 +148,11 @@ public final class PostAdapter extends RecyclerView.Adapter {
         Picasso picasso = Picasso.with(activity);
         String imageUrl = currentPost.imageUrl;
         ImageRequestBuilder request;
-        // A null URL builds a request with a null Uri instead of failing. A blank URL such as ""
-        // or "  " throws IllegalArgumentException and aborts the bind.
-        if (imageUrl == null) {
+        // A null or blank URL such as "" or "  " builds a request with a null Uri, which shows the
+        // placeholder, instead of failing.
+        if (imageUrl == null || imageUrl.trim().length() == 0) {
             request = new ImageRequestBuilder(picasso, null);
         } else {
-            if (imageUrl.trim().length() == 0) {
-                throw new IllegalArgumentException("Path must not be empty.");
-            }
             Uri uri = Uri.parse(imageUrl);
             request = new ImageRequestBuilder(picasso, uri);
         }
@@ -192,12 +189,9 @@ public final class PostAdapter extends RecyclerView.Adapter {
         Picasso picasso = Picasso.with(activity);
         String imageUrl = currentPost.imageUrl;
         ImageRequestBuilder request;
-        if (imageUrl == null) {
+        if (imageUrl == null || imageUrl.trim().length() == 0) {
             request = new ImageRequestBuilder(picasso, null);
         } else {
-            if (imageUrl.trim().length() == 0) {
-                throw new IllegalArgumentException("Path must not be empty.");
-            }
             Uri uri = Uri.parse(imageUrl);
             request = new ImageRequestBuilder(picasso, uri);
         }

@@ -1046,13 +1046,15 @@ final class StateMixer implements zzcb {
     }
 
     /**
-     * Private, so only code inside this class can construct a mixer. The reference is stored as
-     * given, with no copy and no null check, so every write in zza lands in the caller's object.
+     * Private, so within this class the byte overload below is its only caller. The reference is
+     * stored as given, with no copy and no null check, so every write in zza lands in the caller's
+     * object.
      */
     private StateMixer(BitsliceState state) {
         this.state = state;
     }
 
+    // The byte argument only selects this overload; it is not used.
     StateMixer(BitsliceState state, byte ignored) {
         this(state);
     }

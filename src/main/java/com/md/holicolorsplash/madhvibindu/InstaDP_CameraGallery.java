@@ -53,6 +53,9 @@ public class InstaDP_CameraGallery extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.insta_dp_camgal);
+        if (savedInstanceState != null) {
+            theimgpath = savedInstanceState.getString("theimgpath", "");
+        }
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         AdBanner.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
@@ -98,6 +101,13 @@ public class InstaDP_CameraGallery extends Activity {
     }
 
     public static Bitmap scaledBitmap;
+
+    /** Keeps the camera's file path for onActivityResult when Android recreates this screen meanwhile. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("theimgpath", theimgpath);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

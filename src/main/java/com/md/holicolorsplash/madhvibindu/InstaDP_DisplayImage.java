@@ -97,8 +97,7 @@ public class InstaDP_DisplayImage extends Activity {
                 String path = FilePathStrings[show];
                 File fdelete = new File(path);
 
-                fdelete.delete();
-                Toast.makeText(getApplicationContext(), "File Deleted", Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), fdelete.delete() ? "File Deleted" : "Failed!", Toast.LENGTH_LONG).show();
                 // CLEAR_TOP with SINGLE_TOP brings an existing InstaDP_MyCreation back to the
                 // front, dropping activities above it, instead of stacking a new copy.
                 startActivity(new Intent(getApplicationContext(), InstaDP_MyCreation.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -126,9 +125,14 @@ public class InstaDP_DisplayImage extends Activity {
 
 
         // insertImage adds a new entry to the shared media store on every share, and receiving
-        // apps read the image through the returned content URI.
-        share.putExtra(Intent.EXTRA_STREAM,
-                Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null)));
+        // apps read the image through the returned content URI. It gives null when the store
+        // makes no entry, and then nothing is shared.
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null);
+        if (path == null) {
+            Toast.makeText(getApplicationContext(), "Image not shared", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
         share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         share.putExtra(Intent.EXTRA_TEXT,
                 getResources().getString(R.string.app_name) + "\n " +

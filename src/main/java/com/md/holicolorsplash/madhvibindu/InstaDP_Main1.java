@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
@@ -296,14 +297,14 @@ private void save(){
     savedFile = new File(dir, imageName);
     String strFileName = savedFile.getAbsolutePath();
 
-    // Any failure while writing or registering is swallowed. done_1 goes on to the share step
+    // A failure while writing or registering is told in a toast. done_1 goes on to the share step
     // either way.
     try {
-        OutputStream fout = new FileOutputStream(savedFile);
-        // JPEG at quality 90 of 100 keeps no transparency from the capture.
-        capturedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
-        fout.flush();
-        fout.close();
+        try (OutputStream fout = new FileOutputStream(savedFile)) {
+            // JPEG at quality 90 of 100 keeps no transparency from the capture.
+            capturedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+            fout.flush();
+        }
         // Registers the file with MediaStore by path so it shows in the gallery. DATE_TAKEN uses
         // the file's modification time in milliseconds.
         ContentValues values = new ContentValues();
@@ -313,6 +314,7 @@ private void save(){
         getApplication().getContentResolver().notifyChange(Uri.parse("file://" + savedFile.getPath()), null);
 
     } catch (Exception e) {
+        Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -17,6 +17,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -157,13 +158,13 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
                         savedFile = new File(dir, imageName);
                         String strFileName = savedFile.getAbsolutePath();
 
-                        // Write and MediaStore failures are swallowed, so the share screen below
-                        // opens even when no file was written.
+                        // Write and MediaStore failures are told in a toast, and the share screen
+                        // below opens even when no file was written.
                         try {
-                            OutputStream fout = new FileOutputStream(savedFile);
-                            savedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
-                            fout.flush();
-                            fout.close();
+                            try (OutputStream fout = new FileOutputStream(savedFile)) {
+                                savedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+                                fout.flush();
+                            }
                             ContentValues values = new ContentValues();
                             // Registering the path with MediaStore makes the image visible in the
                             // gallery. DATE_TAKEN is the file's modification time in milliseconds.
@@ -173,6 +174,7 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
                             getApplication().getContentResolver().notifyChange(Uri.parse("file://" + savedFile.getPath()), null);
 
                         } catch (Exception e) {
+                            Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
                         }
                         // CLEAR_TOP with SINGLE_TOP reuses an InstaDP_Share already in the back
                         // stack instead of stacking another.

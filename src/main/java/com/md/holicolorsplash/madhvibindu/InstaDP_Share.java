@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 /**
  * Opened by both editors after saving: it shows the picture just saved (InstaDP_Main1's when the
@@ -29,6 +30,10 @@ public class InstaDP_Share extends Activity {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), picture, "Title", null);
+                if (path == null) {
+                    Toast.makeText(getApplicationContext(), "Image not shared", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 share.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
                 startActivity(Intent.createChooser(share, "Share via"));
             }

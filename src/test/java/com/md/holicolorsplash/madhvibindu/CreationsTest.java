@@ -1,5 +1,6 @@
 package com.md.holicolorsplash.madhvibindu;
 
+import static com.md.holicolorsplash.madhvibindu.Screens.assertNothingOpened;
 import static com.md.holicolorsplash.madhvibindu.Screens.assertOpens;
 import static com.md.holicolorsplash.madhvibindu.Screens.click;
 import static com.md.holicolorsplash.madhvibindu.Screens.next;
@@ -11,13 +12,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +32,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppUtils;
+import unnamed.Post;
+import unnamed.PostAdapter;
 
 /** Saved creations (InstaDP_MyCreation, InstaDP_DisplayImage) and the share screen after a save. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,5 +190,68 @@ public class CreationsTest {
         InstaDP_Options.selectedOption = 2;
         picture = start(InstaDP_Share.class).findViewById(R.id.sharedImage);
         assertSame(InstaDP_Main2.savedBitmap, ((BitmapDrawable) picture.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void aCardWithABlankImageAddressShowsThePlaceholder() {
+        InstaDP_MyCreation creations = start(InstaDP_MyCreation.class);
+        RecyclerView list = creations.findViewById(R.id.recyclerView);
+        list.setAdapter(new PostAdapter(creations, Collections.singletonList(new Post("Blank", " "))));
+        Screens.idle();
+        assertEquals("Blank", title(list.getChildAt(0)));
+        assertEquals(16, ((BitmapDrawable) find(list.getChildAt(0)).getDrawable()).getBitmap().getWidth());
+    }
+
+    /** The media store makes no entry for any insert, as when the device's storage is not writable. */
+    private static void mediaStoreRefuses() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+                return null;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] selectionArgs) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+                return 0;
+            }
+        });
+    }
+
+    @Test
+    public void whenTheMediaStoreRefusesThePictureShareSaysSoAndOpensNothing() throws Exception {
+        save("Image1.jpg", 60, 40);
+        mediaStoreRefuses();
+        InstaDP_DisplayImage display = start(InstaDP_DisplayImage.class);
+        click(display, R.id.sharebtn);
+        assertEquals("Image not shared", ShadowToast.getTextOfLatestToast());
+        assertNothingOpened(display);
+
+        InstaDP_Main1.capturedBitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        InstaDP_Options.selectedOption = 1;
+        InstaDP_Share share = start(InstaDP_Share.class);
+        ShadowToast.reset();
+        click(share, R.id.shareBtn);
+        assertEquals("Image not shared", ShadowToast.getTextOfLatestToast());
+        assertNothingOpened(share);
     }
 }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppUtils;
 
@@ -162,5 +163,16 @@ public class FrameEditorTest {
         assertOpens(editor, InstaDP_Share.class);
         editor.onBackPressed();
         assertOpens(editor, InstaDP_Frames.class);
+    }
+
+    @Test
+    public void whenTheFramedPictureCannotBeWrittenYesSaysSoAndStillOpensTheShareScreen() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppUtils.folderName).createNewFile());
+        InstaDP_Main2 editor = start(InstaDP_Main2.class);
+        click(editor, R.id.done_1);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertOpens(editor, InstaDP_Share.class);
     }
 }

@@ -24,7 +24,9 @@ import java.io.FileOutputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -45,9 +47,10 @@ public class PhotoTest {
     }
 
     @Test
-    public void cameraPhotoIsScaledTo512WideAndOpensTheCropScreen() throws Exception {
+    public void cameraPhotoIsScaledTo512WideAndOpensTheCropScreenAlsoWhenTheScreenWasRecreatedMeanwhile() throws Exception {
         Screens.grantCameraAndStorage();
-        InstaDP_CameraGallery screen = start(InstaDP_CameraGallery.class);
+        ActivityController<InstaDP_CameraGallery> controller = Robolectric.buildActivity(InstaDP_CameraGallery.class).setup();
+        InstaDP_CameraGallery screen = controller.get();
         click(screen, R.id.camera);
         ShadowActivity.IntentForResult capture = Screens.nextForResult(screen);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
@@ -62,6 +65,15 @@ public class PhotoTest {
         assertOpens(screen, InstaDP_CropImage.class);
         assertEquals(512, InstaDP_CameraGallery.scaledBitmap.getWidth());
         assertEquals(384, InstaDP_CameraGallery.scaledBitmap.getHeight());
+
+        // Android may recreate the screen while the camera app is in front.
+        click(screen, R.id.camera);
+        Screens.nextForResult(screen);
+        InstaDP_CameraGallery.scaledBitmap = null;
+        screen = controller.recreate().get();
+        screen.onActivityResult(1, Activity.RESULT_OK, null);
+        assertOpens(screen, InstaDP_CropImage.class);
+        assertEquals(512, InstaDP_CameraGallery.scaledBitmap.getWidth());
     }
 
     @Test

@@ -173,6 +173,14 @@ public class StickerEditorTest {
     }
 
     @Test
+    public void whenThePictureCannotBeWrittenDoneSaysSoAndStillOpensTheShareScreen() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppUtils.folderName).createNewFile());
+        click(editor, R.id.done_1);
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertOpens(editor, InstaDP_Share.class);
+    }
+
+    @Test
     public void backHidesTheStickerListFirstThenGoesToTheHub() {
         click(editor, R.id.stickerImg);
         editor.onBackPressed();
