@@ -57,32 +57,32 @@ public class InstaDP_Main1 extends Activity {
      */
     int[] stickerIds=new int[20];
     {
-        stickerIds[0]=2131230913;
-        stickerIds[1]=2131230924;
-        stickerIds[2]=2131230926;
-        stickerIds[3]=2131230927;
-        stickerIds[4]=2131230928;
-        stickerIds[5]=2131230929;
-        stickerIds[6]=2131230930;
-        stickerIds[7]=2131230931;
-        stickerIds[8]=2131230932;
-        stickerIds[9]=2131230914;
-        stickerIds[10]=2131230915;
-        stickerIds[11]=2131230916;
-        stickerIds[12]=2131230917;
-        stickerIds[13]=2131230918;
-        stickerIds[14]=2131230919;
-        stickerIds[15]=2131230920;
-        stickerIds[16]=2131230921;
-        stickerIds[17]=2131230922;
-        stickerIds[18]=2131230923;
-        stickerIds[19]=2131230925;
+        stickerIds[0]=R.drawable.sticker1;
+        stickerIds[1]=R.drawable.sticker2;
+        stickerIds[2]=R.drawable.sticker3;
+        stickerIds[3]=R.drawable.sticker4;
+        stickerIds[4]=R.drawable.sticker5;
+        stickerIds[5]=R.drawable.sticker6;
+        stickerIds[6]=R.drawable.sticker7;
+        stickerIds[7]=R.drawable.sticker8;
+        stickerIds[8]=R.drawable.sticker9;
+        stickerIds[9]=R.drawable.sticker10;
+        stickerIds[10]=R.drawable.sticker11;
+        stickerIds[11]=R.drawable.sticker12;
+        stickerIds[12]=R.drawable.sticker13;
+        stickerIds[13]=R.drawable.sticker14;
+        stickerIds[14]=R.drawable.sticker15;
+        stickerIds[15]=R.drawable.sticker16;
+        stickerIds[16]=R.drawable.sticker17;
+        stickerIds[17]=R.drawable.sticker18;
+        stickerIds[18]=R.drawable.sticker19;
+        stickerIds[19]=R.drawable.sticker20;
 
     }
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
-        AdBanner.initialize(InstaDP_Main1.this,getResources().getString(2131623979));
+        setContentView(R.layout.insta_dp_main1);
+        AdBanner.initialize(InstaDP_Main1.this,getResources().getString(R.string.banner_ad_unit_id));
         // The banner request is made only when NetworkUtils reports a connection.
         if (NetworkUtils.getInstance(InstaDP_Main1.this).isConnected()) {
             AdView mAdView = (AdView) findViewById(R.id.adView);

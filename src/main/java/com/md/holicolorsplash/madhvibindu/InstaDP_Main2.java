@@ -55,10 +55,10 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
-        AdBanner.initialize(InstaDP_Main2.this,getResources().getString(2131623979));
+        setContentView(R.layout.insta_dp_main2);
+        AdBanner.initialize(InstaDP_Main2.this,getResources().getString(R.string.banner_ad_unit_id));
 
-        prefs = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         // The stored "positionValue" indexes InstaDP_Frames.frameIds. It must lie within that
@@ -202,83 +202,83 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
 
     /**
      * Replaces the frame chosen at startup from positionValue with the one for the tapped
-     * thumbnail. Ids one1..one20 map in order to consecutive drawable values, and selectedFrame
+     * thumbnail. Ids one1..one20 map in order to frame1..frame20, and selectedFrame
      * becomes 0 for every choice. A switch on R.id values needs them to be compile-time constants.
      * That holds in an application module but not in a library module.
      */
     public void clikme(View v) {
         switch (v.getId()) {
             case R.id.one1:
-                frameImage.setBackgroundResource(2131230849);
+                frameImage.setBackgroundResource(R.drawable.frame1);
                 selectedFrame=0;
                 break;
             case R.id.one2:
-                frameImage.setBackgroundResource(2131230850);
+                frameImage.setBackgroundResource(R.drawable.frame2);
                 selectedFrame=0;
                 break;
             case R.id.one3:
-                frameImage.setBackgroundResource(2131230851);
+                frameImage.setBackgroundResource(R.drawable.frame3);
                 selectedFrame=0;
                 break;
             case R.id.one4:
-                frameImage.setBackgroundResource(2131230852);
+                frameImage.setBackgroundResource(R.drawable.frame4);
                 selectedFrame=0;
                 break;
             case R.id.one5:
-                frameImage.setBackgroundResource(2131230853);
+                frameImage.setBackgroundResource(R.drawable.frame5);
                 selectedFrame=0;
                 break;
             case R.id.one6:
-                frameImage.setBackgroundResource(2131230854);
+                frameImage.setBackgroundResource(R.drawable.frame6);
                 selectedFrame=0;
                 break;
             case R.id.one7:
-                frameImage.setBackgroundResource(2131230855);
+                frameImage.setBackgroundResource(R.drawable.frame7);
                 selectedFrame=0;
                 break;
             case R.id.one8:
-                frameImage.setBackgroundResource(2131230856);
+                frameImage.setBackgroundResource(R.drawable.frame8);
                 selectedFrame=0;
                 break;
             case R.id.one9:
-                frameImage.setBackgroundResource(2131230857);
+                frameImage.setBackgroundResource(R.drawable.frame9);
                 selectedFrame=0;
                 break;
             case R.id.one10:
-                frameImage.setBackgroundResource(2131230858);
+                frameImage.setBackgroundResource(R.drawable.frame10);
                 selectedFrame=0;
                 break;
             case R.id.one11:
-                frameImage.setBackgroundResource(2131230859);
+                frameImage.setBackgroundResource(R.drawable.frame11);
                 selectedFrame=0;
                 break;
             case R.id.one12:
-                frameImage.setBackgroundResource(2131230860);
+                frameImage.setBackgroundResource(R.drawable.frame12);
                 selectedFrame=0;
                 break;
             case R.id.one13:
-                frameImage.setBackgroundResource(2131230861);
+                frameImage.setBackgroundResource(R.drawable.frame13);
                 selectedFrame=0;
                 break;  case R.id.one14:
-                frameImage.setBackgroundResource(2131230862);
+                frameImage.setBackgroundResource(R.drawable.frame14);
                 selectedFrame=0;
                 break;  case R.id.one15:
-                frameImage.setBackgroundResource(2131230863);
+                frameImage.setBackgroundResource(R.drawable.frame15);
                 selectedFrame=0;
                 break;   case R.id.one16:
-                frameImage.setBackgroundResource(2131230864);
+                frameImage.setBackgroundResource(R.drawable.frame16);
                 selectedFrame=0;
                 break;   case R.id.one17:
-                frameImage.setBackgroundResource(2131230865);
+                frameImage.setBackgroundResource(R.drawable.frame17);
                 selectedFrame=0;
                 break;   case R.id.one18:
-                frameImage.setBackgroundResource(2131230866);
+                frameImage.setBackgroundResource(R.drawable.frame18);
                 selectedFrame=0;
                 break;   case R.id.one19:
-                frameImage.setBackgroundResource(2131230867);
+                frameImage.setBackgroundResource(R.drawable.frame19);
                 selectedFrame=0;
                 break;   case R.id.one20:
-                frameImage.setBackgroundResource(2131230868);
+                frameImage.setBackgroundResource(R.drawable.frame20);
                 selectedFrame=0;
                 break;
         }
