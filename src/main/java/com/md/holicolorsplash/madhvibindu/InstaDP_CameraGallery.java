@@ -77,7 +77,7 @@ public class InstaDP_CameraGallery extends Activity {
 
                     imageFile = new File(theimgpath);
                     imageUri = Uri.fromFile(imageFile);
-                    Intent myIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent myIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     myIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     // Request code 1 marks a camera result and GALLERY is 0. The two codes must
                     // stay distinct or a result would take the wrong branch.

@@ -96,14 +96,13 @@ public class InstaDP_Category extends Activity{
         findViewById(R.id.shareus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InstaDP_Category category = InstaDP_Category.this;
-                ShareUtils.Builder shareBuilder = new ShareUtils.Builder(category);
+                ShareUtils.Builder shareBuilder = new ShareUtils.Builder(InstaDP_Category.this);
                 // The text ends with a Play Store link built from this app's package name, so it
                 // follows whatever application id the build uses.
-                String shareText = " Enjoy & Share this Application \n\n" + category.getResources().getString(R.string.app_name)
+                String shareText = " Enjoy & Share this Application \n\n" + getResources().getString(R.string.app_name)
                         + " \n https://play.google.com/store/apps/details?id="
-                        + category.getApplicationContext().getPackageName();
-                shareBuilder.intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
+                        + getApplicationContext().getPackageName();
+                shareBuilder.intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) shareText);
                 shareBuilder.intent.setType("text/plain");
                 shareBuilder.chooserTitle = "Via";
                 // createChooser always shows a picker titled "Via", even if the user set a default

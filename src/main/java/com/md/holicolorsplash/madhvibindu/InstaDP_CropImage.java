@@ -37,7 +37,7 @@ public class InstaDP_CropImage extends Activity {
         } catch (RemoteException e) {
             AdLogger.error("Unable to set app volume.", e);
         }
-        mCropView = (InstaDP_CropImageView) findViewById(R.id.cropImageView);
+        mCropView = findViewById(R.id.cropImageView);
         findViewById(R.id.ic_crop).setOnClickListener(btnListener);
         findViewById(R.id.fitImage).setOnClickListener(btnListener);
         findViewById(R.id.btnSquare).setOnClickListener(btnListener);
@@ -107,17 +107,14 @@ public class InstaDP_CropImage extends Activity {
                     break;
                 case R.id.ic_rotate: {
                     // Rotate the image by 90 degrees
-                    InstaDP_CropImageView cropView = mCropView;
-                    InstaDP_CropImageView.RotateDegrees rotateDegrees = InstaDP_CropImageView.RotateDegrees.ROTATE_90D;
-                    Bitmap bitmap = cropView.getBitmap();
+                    Bitmap bitmap = mCropView.getBitmap();
                     // Does nothing while no image is set.
                     if (bitmap != null) {
-                        int degrees = rotateDegrees.value;
                         Matrix matrix = new Matrix();
-                        matrix.postRotate(degrees);
+                        matrix.postRotate(InstaDP_CropImageView.RotateDegrees.ROTATE_90D.value);
                         // Each press builds a new rotated bitmap from the current one, so turns
                         // add up. A quarter turn swaps the sides, e.g. 512x384 becomes 384x512.
-                        cropView.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                        mCropView.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                                 bitmap.getHeight(), matrix, true));
                     }
                     break;

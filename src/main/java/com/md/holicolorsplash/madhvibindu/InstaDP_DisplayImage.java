@@ -64,7 +64,7 @@ public class InstaDP_DisplayImage extends Activity {
         Intent i = getIntent();
         position = i.getIntExtra("POS", 0);
 
-        selectimages = (ImageView) findViewById(R.id.imageView);
+        selectimages = findViewById(R.id.imageView);
 
         if (file.isDirectory()) {
             listFile = file.listFiles();
@@ -115,19 +115,17 @@ public class InstaDP_DisplayImage extends Activity {
         // on disk.
         bitmap = Bitmap.createBitmap(selectimages.getDrawingCache());
 
-        Bitmap icon = bitmap;
-
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        icon.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
 
         // insertImage adds a new entry to the shared media store on every share, and receiving
         // apps read the image through the returned content URI. It gives null when the store
         // makes no entry, and then nothing is shared.
-        String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, "Title", null);
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Title", null);
         if (path == null) {
             Toast.makeText(getApplicationContext(), "Image not shared", Toast.LENGTH_SHORT).show();
             return;
@@ -151,8 +149,6 @@ public class InstaDP_DisplayImage extends Activity {
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
-
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
         share.putExtra(Intent.EXTRA_STREAM, getImageUri(this, imageBitmap));
         share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));

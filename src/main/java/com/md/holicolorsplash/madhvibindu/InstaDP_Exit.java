@@ -25,7 +25,7 @@ public class InstaDP_Exit extends Activity {
 
         setContentView(R.layout.activity_instadp_exit);
         if (NetworkUtils.getInstance(InstaDP_Exit.this).isConnected()) {
-            adContainer = (LinearLayout) findViewById(R.id.adContainer1);
+            adContainer = findViewById(R.id.adContainer1);
             // AppUtils.adView is one shared static view, and a view can have only one parent, so
             // onDestroy detaches it before another screen adds it again.
             adContainer.addView(AppUtils.adView);
@@ -36,7 +36,7 @@ public class InstaDP_Exit extends Activity {
         } else {
             // Offline, the container is hidden. It is still assigned, so onDestroy clears it the
             // same way.
-            adContainer = (LinearLayout) findViewById(R.id.adContainer1);
+            adContainer = findViewById(R.id.adContainer1);
             adContainer.setVisibility(View.GONE);
             findViewById(R.id.noBannerAd).setVisibility(View.VISIBLE);
             findViewById(R.id.bannerAd).setVisibility(View.INVISIBLE);

@@ -22,12 +22,10 @@ public class InstaDP_ExitDialog extends Activity {
 
         setContentView(R.layout.activity_instadp_exitdialog);
 
-        AppUtils appUtils = new AppUtils();
         // The "start" flag launches InstaDP_Start once. It is cleared right away, so later visits
         // skip it until the flag is set again.
         if (AppUtils.getBoolean(InstaDP_ExitDialog.this, "start")) {
             startActivity(new Intent(getApplicationContext(), InstaDP_Start.class));
-            AppUtils appUtils1 = new AppUtils();
             AppUtils.putBoolean(InstaDP_ExitDialog.this, "start", false);
         }
         AdBanner.initialize(this, getResources().getString(R.string.banner_ad_unit_id));

@@ -64,7 +64,7 @@ public static int frameIds[] = {R.drawable.frame1, R.drawable.frame2, R.drawable
         });
         prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
-        gridView = (GridView) findViewById(R.id.pager1);
+        gridView = findViewById(R.id.pager1);
         gridView.setAdapter(new FrameAdapter(this));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -122,10 +122,9 @@ public static int frameIds[] = {R.drawable.frame1, R.drawable.frame2, R.drawable
 
             // Each call inflates a fresh row and ignores convertView.
             inflater = LayoutInflater.from(mContext);
-            View rowView = null;
-            rowView = inflater.inflate(R.layout.frame_row_view, null);
+            View rowView = inflater.inflate(R.layout.frame_row_view, null);
 
-            ImageView selectedIcon = (ImageView) rowView.findViewById(R.id.frameRow);
+            ImageView selectedIcon = rowView.findViewById(R.id.frameRow);
             // The frame is set as the background, not the image source.
             selectedIcon.setBackgroundResource(frameIds[position]);
             return rowView;

@@ -137,7 +137,6 @@ public final class InstaDP_GestureDetector {
         this.prevSpan = -1.0F;
         this.spanSum = -1.0F;
         this.focusDelta.set(0.0F, 0.0F);
-        MotionEvent prevEvent = this.prevEvent;
         int prevIndex1 = prevEvent.findPointerIndex(this.pointerId1);
         int prevIndex2 = prevEvent.findPointerIndex(this.pointerId2);
         int currIndex1 = event.findPointerIndex(this.pointerId1);
@@ -172,7 +171,7 @@ public final class InstaDP_GestureDetector {
             // invalidEvent stays true until reset(). A scale already in progress is ended through
             // the listener.
             this.invalidEvent = true;
-            Log.e("ScaleGestureDetector", "Invalid MotionEvent stream detected.", new Throwable());
+            Log.e(TAG, "Invalid MotionEvent stream detected.", new Throwable());
             if (this.inProgress) {
                 this.listener.onScaleEnd(view, this);
             }
@@ -206,9 +205,7 @@ public final class InstaDP_GestureDetector {
      */
     private float getCurrentSpan() {
         if (this.currSpan == -1.0F) {
-            float x = this.spanX;
-            float y = this.spanY;
-            this.currSpan = (float) Math.sqrt(x * x + y * y);
+            this.currSpan = (float) Math.sqrt(spanX * spanX + spanY * spanY);
         }
 
         return this.currSpan;
@@ -216,9 +213,7 @@ public final class InstaDP_GestureDetector {
 
     private float getPreviousSpan() {
         if (this.prevSpan == -1.0F) {
-            float x = this.prevSpanX;
-            float y = this.prevSpanY;
-            this.prevSpan = (float) Math.sqrt(x * x + y * y);
+            this.prevSpan = (float) Math.sqrt(prevSpanX * prevSpanX + prevSpanY * prevSpanY);
         }
 
         return this.prevSpan;

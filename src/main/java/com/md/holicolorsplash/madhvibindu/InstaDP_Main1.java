@@ -85,8 +85,8 @@ public class InstaDP_Main1 extends Activity {
         AdBanner.initialize(InstaDP_Main1.this,getResources().getString(R.string.banner_ad_unit_id));
         // The banner request is made only when NetworkUtils reports a connection.
         if (NetworkUtils.getInstance(InstaDP_Main1.this).isConnected()) {
-            AdView mAdView = (AdView) findViewById(R.id.adView);
-             (mAdView).loadAd(new AdRequest.Builder().build());
+            AdView mAdView = findViewById(R.id.adView);
+            mAdView.loadAd(new AdRequest.Builder().build());
         }
         // The interstitial is shared through AppUtils, so this listener replaces any earlier one.
         // Closing the ad is what opens the share screen when done_1 shows it.
@@ -295,7 +295,6 @@ private void save(){
     // Names look like Image<millis>.jpg. Two saves in the same millisecond would share one file.
     String imageName = "Image" + System.currentTimeMillis() + ".jpg";
     savedFile = new File(dir, imageName);
-    String strFileName = savedFile.getAbsolutePath();
 
     // A failure while writing or registering is told in a toast. done_1 goes on to the share step
     // either way.

@@ -156,7 +156,6 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
                         // would share one file.
                         String imageName = "Image" + System.currentTimeMillis() + ".jpg";
                         savedFile = new File(dir, imageName);
-                        String strFileName = savedFile.getAbsolutePath();
 
                         // Write and MediaStore failures are told in a toast, and the share screen
                         // below opens even when no file was written.
@@ -290,7 +289,7 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress 250 gives 1.0 (opaque), 125 gives 0.5, and 0 hides the frame. The divisor
             // only maps to full range when the bar's maximum is 250.
-            frameImage.setAlpha(((float) progress / 250.0f));
+            frameImage.setAlpha(progress / 250.0f);
         }
 
         public void onStartTrackingTouch(SeekBar seekBar) {
