@@ -33,7 +33,7 @@ import java.util.List;
  * pixels, picked from the screen height read once in the constructor.
  */
 public final class PostAdapter extends RecyclerView.Adapter {
-    private LinearLayout.LayoutParams paramsm;
+    private LinearLayout.LayoutParams cardParams;
     private String Appname;
     private List<Post> homeList;
     Activity activity;
@@ -64,7 +64,7 @@ public final class PostAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The outer fields paramsm, imageParams, titleParams and cardView must be assigned before new
+     * The outer fields cardParams, imageParams, titleParams and cardView must be assigned before new
      * ViewHolder runs, because its constructor reads them. Each call creates fresh LayoutParams,
      * so holders never share a params object.
      */
@@ -72,50 +72,50 @@ public final class PostAdapter extends RecyclerView.Adapter {
         cardView = new CardView(activity);
         // Card, image and title sizes are picked by screen height.
         if (screenHeight <= 900){
-            paramsm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 196);
+            cardParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 196);
             imageParams = new LinearLayout.LayoutParams(124, 124);
             imageParams.setMargins(3, 10, 3, 3);
             titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins(5, 5, 5, 5);
-            paramsm.setMargins(8, 8, 8, 8);
+            cardParams.setMargins(8, 8, 8, 8);
         } else if (screenHeight > 900 && screenHeight <= 1280){
-            paramsm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 260);
+            cardParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 260);
             imageParams = new LinearLayout.LayoutParams(172, 172);
             imageParams.setMargins(3, 12, 3, 3);
             titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins(8, 8, 8, 8);
-            paramsm.setMargins(8, 8, 8, 8);
+            cardParams.setMargins(8, 8, 8, 8);
         }else if (screenHeight > 1280 && screenHeight <= 1520){
-            paramsm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 372);
+            cardParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 372);
             imageParams = new LinearLayout.LayoutParams(248, 248);
             imageParams.setMargins(5, 15, 5, 5);
             titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins(12, 12, 12, 12);
-            paramsm.setMargins(12, 12, 12, 12);
+            cardParams.setMargins(12, 12, 12, 12);
         }else if (screenHeight > 1520 && screenHeight < 1920){
-            paramsm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 424);
+            cardParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 424);
             imageParams = new LinearLayout.LayoutParams(272, 272);
             imageParams.setMargins(5, 15, 5, 5);
             titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins(12, 12, 12, 12);
-            paramsm.setMargins(12, 12, 12, 12);
+            cardParams.setMargins(12, 12, 12, 12);
         }
         else if (screenHeight >= 1920 && screenHeight < 2000){
-            paramsm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 414);
+            cardParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 414);
             imageParams = new LinearLayout.LayoutParams(298, 298);
             imageParams.setMargins(5, 15, 5, 5);
             titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins(12, 12, 12, 12);
-            paramsm.setMargins(12, 12, 12, 12);
+            cardParams.setMargins(12, 12, 12, 12);
         }else {
-            paramsm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 436);
+            cardParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 436);
             imageParams = new LinearLayout.LayoutParams(298, 298);
             imageParams.setMargins(5, 15, 5, 5);
             titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             titleParams.setMargins(12, 12, 12, 12);
-            paramsm.setMargins(12, 12, 12, 12);
+            cardParams.setMargins(12, 12, 12, 12);
         }
-        paramsm.gravity = Gravity.CENTER_VERTICAL;
+        cardParams.gravity = Gravity.CENTER_VERTICAL;
         cardView.setClickable(true);
         cardView.setFocusable(true);
         cardView.setRadius(15.f);
@@ -126,7 +126,7 @@ public final class PostAdapter extends RecyclerView.Adapter {
         }catch (Exception e){
             
         }
-        cardView.setLayoutParams(paramsm);
+        cardView.setLayoutParams(cardParams);
         cardView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
 
         return new ViewHolder(cardView);
@@ -134,16 +134,16 @@ public final class PostAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder holder1 = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         // currentPost is overwritten on every bind and holds only the most recently bound post.
         currentPost = homeList.get(position);
-        holder1.titleView.setText(Html.fromHtml(currentPost.description));
+        viewHolder.titleView.setText(Html.fromHtml(currentPost.description));
 
         // The embedded image serves as both placeholder and error image.
-        byte[] decodedString = Base64.decode(PlaceholderData.data, Base64.DEFAULT);
+        byte[] placeholderBytes = Base64.decode(PlaceholderData.data, Base64.DEFAULT);
         // The placeholder is decoded again on each bind, so every bound row gets its own Bitmap.
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        BitmapDrawable d = new BitmapDrawable(activity.getResources(), decodedByte);
+        Bitmap placeholderBitmap = BitmapFactory.decodeByteArray(placeholderBytes, 0, placeholderBytes.length);
+        BitmapDrawable placeholder = new BitmapDrawable(activity.getResources(), placeholderBitmap);
 
         Picasso picasso = Picasso.with(activity);
         String imageUrl = currentPost.imageUrl;
@@ -165,13 +165,13 @@ public final class PostAdapter extends RecyclerView.Adapter {
         if (request.placeholderResId != 0) {
             throw new IllegalStateException("Placeholder image already set.");
         }
-        request.placeholderDrawable = d;
+        request.placeholderDrawable = placeholder;
         if (request.errorResId != 0) {
             throw new IllegalStateException("Error image already set.");
         }
-        request.errorDrawable = d;
+        request.errorDrawable = placeholder;
         // The null callback means nothing is notified when loading finishes or fails.
-        request.into(holder1.imageView, null);
+        request.into(viewHolder.imageView, null);
     }
 
 
@@ -182,9 +182,9 @@ public final class PostAdapter extends RecyclerView.Adapter {
         currentPost = homeList.get(position);
         holder.titleView.setText(Html.fromHtml(currentPost.description));
 
-        byte[] decodedString = Base64.decode(PlaceholderData.data, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        BitmapDrawable d = new BitmapDrawable(activity.getResources(), decodedByte);
+        byte[] placeholderBytes = Base64.decode(PlaceholderData.data, Base64.DEFAULT);
+        Bitmap placeholderBitmap = BitmapFactory.decodeByteArray(placeholderBytes, 0, placeholderBytes.length);
+        BitmapDrawable placeholder = new BitmapDrawable(activity.getResources(), placeholderBitmap);
 
         Picasso picasso = Picasso.with(activity);
         String imageUrl = currentPost.imageUrl;
@@ -201,11 +201,11 @@ public final class PostAdapter extends RecyclerView.Adapter {
         if (request.placeholderResId != 0) {
             throw new IllegalStateException("Placeholder image already set.");
         }
-        request.placeholderDrawable = d;
+        request.placeholderDrawable = placeholder;
         if (request.errorResId != 0) {
             throw new IllegalStateException("Error image already set.");
         }
-        request.errorDrawable = d;
+        request.errorDrawable = placeholder;
         request.into(holder.imageView, null);
     }
 

@@ -17,9 +17,6 @@ final class StateMixer implements zzcb {
      */
     @Override
     public final void zza(byte[] plain, byte[] out) {
-        // This local refers to the same object as the field, so each write below is seen by the
-        // next read.
-        final BitsliceState state = this.state;
         // With the next line, ck becomes ak & ~(ck ^ bD), so the XOR must come before the mask.
         // For example, ck=1100, bD=1010 and ak=0111 give 0110, then 1001 & 0111 = 0001.
         state.ck ^= state.bD;

@@ -133,10 +133,10 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Saving waits for confirmation. NO only closes the dialog and writes nothing.
-                AlertDialog.Builder _builder = new AlertDialog.Builder(InstaDP_Main2.this);
-                _builder.setTitle("Confirm");
-                _builder.setMessage("Do you want to save this frame ?");
-                _builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(InstaDP_Main2.this);
+                builder.setTitle("Confirm");
+                builder.setMessage("Do you want to save this frame ?");
+                builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Captures layout_2 as drawn, including photo, frame and any applied
                         // effect. savedBitmap is public static and outlives this activity.
@@ -184,13 +184,13 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
                         dialog.dismiss();
                     }
                 });
-                _builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
 
-                AlertDialog dialog = _builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.show();
             }
         });
