@@ -116,30 +116,25 @@ public class InstaDP_CameraGallery extends Activity {
         // Only successful results are handled. A cancelled pick leaves the static bitmaps as they
         // were.
         if (resultCode == RESULT_OK) {
-            if (resultCode == RESULT_CANCELED) {
-                return;
-            }
             if (requestCode == GALLERY) {
                 if (data != null) {
-                    if (data != null) {
-                        Uri contentURI = data.getData();
-                        try {
-                            sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), contentURI);
-                            int targetHeight = sourceBitmap.getHeight();
-                            final int targetWidth = sourceBitmap.getWidth();
-                            final int MAX_WIDTH = 512;
-                            // Height keeps the aspect ratio at a fixed width of 512, e.g. 1024x768
-                            // becomes 512x384. Images narrower than 512 are scaled up.
-                            targetHeight = (int) (targetHeight * ((double) MAX_WIDTH / (double) targetWidth));
-                            scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, MAX_WIDTH, targetHeight, true);
-                            Intent i = new Intent(getApplicationContext(), InstaDP_CropImage.class);
-                            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            startActivity(i);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
-                        }
+                    Uri contentURI = data.getData();
+                    try {
+                        sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), contentURI);
+                        int targetHeight = sourceBitmap.getHeight();
+                        final int targetWidth = sourceBitmap.getWidth();
+                        final int MAX_WIDTH = 512;
+                        // Height keeps the aspect ratio at a fixed width of 512, e.g. 1024x768
+                        // becomes 512x384. Images narrower than 512 are scaled up.
+                        targetHeight = (int) (targetHeight * ((double) MAX_WIDTH / targetWidth));
+                        scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, MAX_WIDTH, targetHeight, true);
+                        Intent i = new Intent(getApplicationContext(), InstaDP_CropImage.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(i);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -153,7 +148,7 @@ public class InstaDP_CameraGallery extends Activity {
                     int targetHeight = sourceBitmap.getHeight();
                     int targetWidth = sourceBitmap.getWidth();
                     final int MAX_WIDTH = 512;
-                    targetHeight = (int) (targetHeight * ((double) MAX_WIDTH / (double) targetWidth));
+                    targetHeight = (int) (targetHeight * ((double) MAX_WIDTH / targetWidth));
                     scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, MAX_WIDTH, targetHeight, true);
                     Intent i = new Intent(getApplicationContext(), InstaDP_CropImage.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -251,8 +251,8 @@ public class InstaDP_Main1 extends Activity {
                 if (position == stickerViews.size() - 1) {
                     return;
                 }
-               InstaDP_StickerView sticker2 = (InstaDP_StickerView) stickerViews.remove(position);
-                stickerViews.add(stickerViews.size(), sticker2);
+                ImageView topSticker = stickerViews.remove(position);
+                stickerViews.add(stickerViews.size(), topSticker);
             }
         });
 

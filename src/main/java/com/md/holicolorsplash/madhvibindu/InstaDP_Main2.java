@@ -77,7 +77,6 @@ public class InstaDP_Main2 extends Activity implements View.OnClickListener {
         // view shows nothing.
         photoImage.setImageBitmap(InstaDP_CropImage.croppedBitmap);
         photoImage.setOnTouchListener(new MultiTouchListener());
-        opacitySeekBar.getProgress();
         opacitySeekBar.setOnSeekBarChangeListener(opacityListener);
         bindEffectIcon();
 
