@@ -118,23 +118,25 @@ public class InstaDP_CameraGallery extends Activity {
         if (resultCode == RESULT_OK) {
             if (requestCode == GALLERY) {
                 if (data != null) {
-                    Uri contentURI = data.getData();
-                    try {
-                        sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), contentURI);
-                        int targetHeight = sourceBitmap.getHeight();
-                        final int targetWidth = sourceBitmap.getWidth();
-                        final int MAX_WIDTH = 512;
-                        // Height keeps the aspect ratio at a fixed width of 512, e.g. 1024x768
-                        // becomes 512x384. Images narrower than 512 are scaled up.
-                        targetHeight = (int) (targetHeight * ((double) MAX_WIDTH / targetWidth));
-                        scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, MAX_WIDTH, targetHeight, true);
-                        Intent i = new Intent(getApplicationContext(), InstaDP_CropImage.class);
-                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startActivity(i);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
+                    if (data != null) {
+                        Uri contentURI = data.getData();
+                        try {
+                            sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), contentURI);
+                            int targetHeight = sourceBitmap.getHeight();
+                            final int targetWidth = sourceBitmap.getWidth();
+                            final int MAX_WIDTH = 512;
+                            // Height keeps the aspect ratio at a fixed width of 512, e.g. 1024x768
+                            // becomes 512x384. Images narrower than 512 are scaled up.
+                            targetHeight = (int) (targetHeight * ((double) MAX_WIDTH / targetWidth));
+                            scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, MAX_WIDTH, targetHeight, true);
+                            Intent i = new Intent(getApplicationContext(), InstaDP_CropImage.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            startActivity(i);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
             }
